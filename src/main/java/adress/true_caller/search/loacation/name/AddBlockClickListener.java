@@ -1,0 +1,50 @@
+package adress.true_caller.search.loacation.name;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Opens the dialog for adding a blocked contact and binds its three buttons.
+ */
+class AddBlockClickListener implements View.OnClickListener {
+	final BlockedNumbersFragment fragment;
+
+	AddBlockClickListener(BlockedNumbersFragment paramBlockedNumbersFragment) {
+		this.fragment = paramBlockedNumbersFragment;
+	}
+
+	public void onClick(View paramView) {
+		try {
+			Dialog localDialog = new Dialog(this.fragment.r());
+			localDialog.setContentView(R.layout.foto_insert);
+			localDialog.setTitle("Add Blocked Contact");
+			// The dialog inputs are kept on the fragment so the save handler and the picker result
+			// can reach them.
+			this.fragment.nameInput = ((EditText) localDialog
+					.findViewById(R.id.contact_name));
+			this.fragment.numberInput = ((EditText) localDialog
+					.findViewById(R.id.phone_number));
+			this.fragment.saveContactButton = ((Button) localDialog
+					.findViewById(R.id.add_contact));
+			this.fragment.saveContactButton
+					.setOnClickListener(new PickContactClickListener(this));
+			this.fragment.blockButton = ((Button) localDialog
+					.findViewById(R.id.btn_block));
+			this.fragment.blockButton.setOnClickListener(new SaveBlockClickListener(
+					this, localDialog));
+			// The cancel button is bound after show; if its lookup throws, the dialog is already
+			// open without it.
+			localDialog.show();
+			this.fragment.cancelButton = ((Button) localDialog
+					.findViewById(R.id.btn_cancel));
+			this.fragment.cancelButton.setOnClickListener(new CancelBlockClickListener(
+					this, localDialog));
+		} catch (Exception localException) {
+			// 0 is Toast.LENGTH_SHORT.
+			Toast.makeText(this.fragment.r(), "exception", 0).show();
+		}
+	}
+}

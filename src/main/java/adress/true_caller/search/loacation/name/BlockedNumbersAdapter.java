@@ -1,0 +1,110 @@
+package adress.true_caller.search.loacation.name;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Turns each blocked-number cursor row into a view: column 0 is the id, columns 1 and 2 are shown.
+ */
+class BlockedNumbersAdapter extends BaseAdapter {
+	final BlockedNumbersFragment fragment;
+	Context context;
+
+	/**
+	 * This form leaves context null, so getView takes the fallback path on every row.
+	 */
+	public BlockedNumbersAdapter(BlockedNumbersFragment paramBlockedNumbersFragment,
+			BlockedNumbersFragment paramBlockedNumbersFragment1) {
+		this.fragment = paramBlockedNumbersFragment;
+	}
+
+	public BlockedNumbersAdapter(BlockedNumbersFragment paramBlockedNumbersFragment,
+			Context paramContext) {
+		this.fragment = paramBlockedNumbersFragment;
+		this.context = paramContext;
+	}
+
+	public int getCount() {
+		return this.fragment.cursor.getCount();
+	}
+
+	public Object getItem(int paramInt) {
+		return null;
+	}
+
+	public long getItemId(int paramInt) {
+		return 0L;
+	}
+
+	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+		View viewz = null;
+		try {
+			LayoutInflater localLayoutInflater = (LayoutInflater) context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				viewz = localLayoutInflater.inflate(
+						R.layout.tadka_callblock_listview, paramViewGroup,
+						false);
+		} catch (Exception localException1) {
+			// fall back to the recycled row, still binding its delete button
+			viewz = paramView;
+			// The fallback row may be null, in which case binding the delete button throws out of
+			// getView.
+			Toast.makeText(fragment.r(), "exception at LIST.", 0).show();
+			((Button) viewz.findViewById(R.id.deletebutton1))
+					.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
+			return viewz;
+		}
+		try {
+
+			TextView mobilenumberView = (TextView) viewz
+					.findViewById(R.id.textview2);
+			TextView fbLinkView = (TextView) viewz
+					.findViewById(R.id.textview3);
+			// These fields point at the last row drawn, not at any particular row.
+			this.fragment.containerLayout = ((RelativeLayout) viewz.findViewById(R.id.circlerel));
+			this.fragment.titleView = ((TextView) viewz.findViewById(R.id.idicon));
+			
+			
+			// The shared cursor is moved to this row before any column is read.
+			this.fragment.cursor.moveToPosition(paramInt);
+			
+			try {
+				((GradientDrawable) ((LayerDrawable) this.fragment.containerLayout.getBackground()).findDrawableByLayerId(R.id.shape_id)).setColor(this.fragment.colors[(paramInt % this.fragment.colors.length)]);
+			} catch (Exception localException) {
+			}
+			
+			// column 0 holds the id, so the shown values start at column 1
+			mobilenumberView.setText(this.fragment.cursor.getString(1));
+			fbLinkView.setText(this.fragment.cursor.getString(2));
+			
+			
+			try {
+				// An empty or missing value in column 1 throws here and the row shows "U" and
+				// "Unknown".
+				this.fragment.titleView.setText(this.fragment.cursor.getString(1)
+						.substring(0, 1).toUpperCase().trim());
+			} catch (Exception e) {// If name is not exists then display "U"
+				this.fragment.titleView.setText("U");
+				mobilenumberView.setText("Unknown");
+			}
+		} catch (Exception localException2) {
+			Toast.makeText(this.fragment.r(), "exception at LIST.", 0).show();
+		}
+		Button deletebutton = (Button) viewz
+				.findViewById(R.id.deletebutton1);
+		// The button keeps the row position, not the id; the delete looks the id up again from the
+		// cursor.
+		deletebutton
+				.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
+		return viewz;
+	}
+}

@@ -1,0 +1,131 @@
+package adress.true_caller.search.loacation.name;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Lists blocked numbers from CallDatabase and adds new ones through a dialog, optionally filled
+ * from a picked contact.
+ */
+@SuppressLint({"NewApi"})
+public class BlockedNumbersFragment
+  extends Fragment
+{
+  public Context context;
+  TextView emptyView;
+  EditText nameInput;
+  EditText numberInput;
+  ListView blockedList;
+  TextView headerView;
+  ImageView addBlockButton;
+  TextView  titleView;
+  RelativeLayout containerLayout;
+  CallDatabase dbHelper;
+  Cursor cursor;
+  BlockedNumbersAdapter adapter;
+  Button cancelButton;
+  Button blockButton;
+  Button saveContactButton;
+  Integer pendingRequest;
+  // Circle colours for the rows, picked by position modulo 8, as in the call log list.
+  int[] colors = { 
+		  Color.parseColor("#00FFFF"),  Color.parseColor("#DDA0DD"), 
+		  Color.parseColor("#9ACD32"), Color.parseColor("#CD853F"), 
+		  Color.parseColor("#6495ED"), Color.parseColor("#FFC0CB"), 
+		  Color.parseColor("#8FBC8F"), Color.parseColor("#E9967A") };
+  
+			
+  // Never assigned here, so it stays 0 and onActivityResult accepts only request code 0.
+  protected int requestCode;
+  
+  @Override
+	public void K() {
+		// Reloads the list each time this hook runs, so changes made elsewhere show up.
+		super.K();
+		try {
+			loadBlockedNumbers();
+		} catch (Exception localException) {
+		}
+	}
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    this.context = ( r().getApplicationContext());
+    View view = inflater.inflate(R.layout.foto_numbers_block_fragment, container, false);
+    this.dbHelper = new CallDatabase(r());
+    dbHelper.open();
+    blockedList = (ListView)view.findViewById(R.id.number_block_listView);
+    emptyView = ((TextView)view.findViewById(R.id.text));
+    // The list view and emptyView are found before the first load because loadBlockedNumbers uses
+    // both.
+    loadBlockedNumbers();
+    addBlockButton = ((ImageView)view.findViewById(R.id.add_block_contact));
+    addBlockButton.setOnClickListener(new AddBlockClickListener(this));
+    return view;
+  }
+  void loadBlockedNumbers()
+  {
+    try {
+      // The adapter reads this cursor, so it is replaced before a new adapter is attached.
+      this.cursor = this.dbHelper.getBlockedNumbers();
+      this.adapter = new BlockedNumbersAdapter(this, r());
+      try {  
+        if (this.cursor.getCount() > 0) {
+          this.emptyView.setVisibility(View.GONE);
+        } else {
+          this.emptyView.setVisibility(View.VISIBLE);
+        }
+      }catch (Exception localException) {
+      }
+      this.blockedList.setAdapter(this.adapter);
+    } catch (Exception localException) {
+    }
+  }
+  
+ 
+  @Override
+  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+	super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    int i = this.requestCode;
+    try
+    {
+      // -1 is Activity.RESULT_OK; cancelled picks are ignored.
+      if ((paramInt1 == i) && (paramInt2 == -1))
+      {
+        // The picked contact's data URI must expose the display_name and data1 columns.
+        Cursor localCursor = r().getContentResolver().query(paramIntent.getData(), null, null, null, null);
+        if (localCursor.getCount() > 0) {
+          // If several rows come back, the last one ends up in the dialog inputs.
+          while (localCursor.moveToNext())
+          {
+            String name = localCursor.getString(localCursor.getColumnIndex("display_name"));
+            String number = localCursor.getString(localCursor.getColumnIndex("data1"));
+            // These inputs exist only after the add dialog is open; otherwise they are null and
+            // the catch swallows it.
+            this.nameInput.setText(name);
+            this.numberInput.setText(number);
+          }
+        }
+      }
+    }
+    catch (Exception localException)
+    {
+    }
+  }
+}

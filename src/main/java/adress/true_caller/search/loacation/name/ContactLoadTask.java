@@ -1,0 +1,113 @@
+package adress.true_caller.search.loacation.name;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+/**
+ * Reloads the static contact list in the background and then fills the list view or shows a status
+ * message.
+ */
+class ContactLoadTask
+  extends AsyncTask
+{
+  final Tadka_All_ContactsActivity activity;
+
+  ContactLoadTask(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity)
+  {
+    this.activity = paramTadka_All_ContactsActivity;
+  }
+
+  protected String loadContacts(String... paramVarArgs)
+  {
+    try
+    {
+      // Clearing first stops a reload from adding the contacts again on top of the old ones.
+      Tadka_All_ContactsActivity.contacts.clear(); // clear array
+    }
+    catch (Exception localException1)
+    {
+    }
+    try
+    {
+      this.activity.fetchContacts();
+    }
+    catch (Exception localException2)
+    {
+      localException2.toString();
+    }
+    // fetchContacts is expected to fill contacts and set loadResult; a failure still returns
+    // whatever loadResult holds.
+    return this.activity.loadResult;
+  }
+
+  /**
+   * Runs on the UI thread after loading; the dialog is closed before the list or the empty message
+   * is shown.
+   */
+  protected void showContacts(String paramString)
+  {
+    try
+    {
+      if (this.activity.progressDialog.isShowing()) {
+        this.activity.progressDialog.dismiss();
+      }
+      // An empty list shows the message and never sets an adapter, so an earlier list stays in
+      // place.
+      if (Tadka_All_ContactsActivity.contacts.size() <= 0)
+      {
+        this.activity.statusView.setText("NO CONTACTS EXISTS.");
+        this.activity.statusView.setVisibility(0);
+        return;
+      }
+    }
+    catch (Exception localException1)
+    {
+      return;
+    }
+    try
+    {
+      this.activity.contactListView.setAdapter(new ContactLogAdapter(this.activity,this.activity.context, Tadka_All_ContactsActivity.contacts));
+      return;
+    }
+    catch (Exception localException2)
+    {
+      try
+      {
+        this.activity.statusView.setText("Exception occured while retriving your contacts.");
+        this.activity.statusView.setVisibility(0);
+        return;
+      }
+      catch (Exception localException3)
+      {
+      }
+    }
+  }
+
+  protected Object doInBackground(Object... paramVarArgs)
+  {
+    // The untyped AsyncTask passes Object[], and this cast throws unless execute was given a
+    // String[].
+    return loadContacts((String[]) paramVarArgs );
+  }
+
+  protected void onPostExecute(Object paramString)
+  {
+    showContacts((String) paramString);
+  }
+
+  protected void onPreExecute()
+  {
+    try
+    {
+      this.activity.progressDialog = new ProgressDialog(this.activity);
+      // The dialog cannot be dismissed by the user, so only showContacts closes it.
+      this.activity.progressDialog.setCancelable(false);
+      this.activity.progressDialog.setMessage("Please wait...");
+      this.activity.progressDialog.show();
+      return;
+    }
+    catch (Exception localException)
+    {
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package adress.true_caller.search.loacation.name;
+
+import android.content.DialogInterface;
+
+/**
+ * The cancel button of the delete prompt; the dialog closes and nothing is removed.
+ */
+class DeleteCancelListener implements DialogInterface.OnClickListener {
+	DeleteCancelListener(DeleteBlockClickListener paramDeleteBlockClickListener) {
+		this.listener = paramDeleteBlockClickListener;
+	}
+
+	final DeleteBlockClickListener listener;
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	}
+
+}

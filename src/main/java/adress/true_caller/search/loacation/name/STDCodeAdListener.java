@@ -1,0 +1,35 @@
+/*
+ * In a(), starts Tadka_STDCodeActivity and then calls the activity's loadInterstitials; b() and
+ * onAdFailedToLoad are empty, so only a() opens the screen.
+ */
+package adress.true_caller.search.loacation.name;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class STDCodeAdListener extends AdListener{
+	final Tadka_HomeActivity activity;
+
+	STDCodeAdListener(Tadka_HomeActivity activity)
+	{
+	this.activity=activity;
+	}
+	@Override
+	public void a() {
+		Intent intent = new Intent(activity.getApplicationContext(),Tadka_STDCodeActivity.class);
+		 activity.startActivity(intent);
+		 activity.loadInterstitials();
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	@Override
+	public void b() {
+	}
+
+	
+
+}

@@ -1,0 +1,59 @@
+package adress.true_caller.search.loacation.name;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+/**
+ * Handles the search button of StdCodeFragment: checks the input, looks it up and shows the city
+ * or an error.
+ */
+class SearchClickListener
+  implements View.OnClickListener
+{
+  final StdCodeFragment fragment;
+
+  SearchClickListener(StdCodeFragment paramStdCodeFragment)
+  {
+    this.fragment = paramStdCodeFragment;
+  }
+  
+  public void onClick(View paramView)
+  {
+    try
+    {
+      // 8 is View.GONE, so a result from an earlier search is hidden before the new lookup.
+      this.fragment.resultLayout.setVisibility(8);
+      this.fragment.attemptCount++;
+      String str = this.fragment.stdCodeInput.getText().toString().trim();
+      // The input is trimmed first, so a code made only of spaces counts as empty.
+      if (str.length() <= 0)
+      {
+        this.fragment.showError(true, "Enter any STD code.");
+        return;
+      }
+      // A new database helper is made on every click, replacing the one built in onCreateView.
+      this.fragment.dbHelper = new StdCodeDatabase(this.fragment.appContext);
+      this.fragment.searchResults = this.fragment.dbHelper.findByStdCode(str);
+      if (this.fragment.searchResults.size() > 0)
+      {
+        Iterator localIterator = this.fragment.searchResults.iterator();
+        // Each match overwrites the same two views, so with several matches only the last city
+        // stays shown.
+        while (localIterator.hasNext())
+        {
+          StdCodeInfo localStdCodeInfo = (StdCodeInfo)localIterator.next();
+          this.fragment.cityView.setText(localStdCodeInfo.getCityName());
+          this.fragment.stdCodeView.setText(str);
+          this.fragment.resultLayout.setVisibility(0);
+        }
+        return;
+      }
+      this.fragment.showError(true, "Invalid STD code.");
+      return;
+    }
+    catch (Exception localException)
+    {
+    }
+  }
+}
