@@ -78,7 +78,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	 * Index 0 is the invalid icon. Any index into this array depends on this order, so inserting
 	 * or reordering entries changes which icon shows.
 	 */
-	Integer[] flagIcons = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
+	static Integer[] flagIcons = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
 			R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
 			R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma,
 			R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour,
@@ -88,8 +88,16 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	/**
 	 * Same layout as flagIcons: index 0 is the invalid icon, followed by five more entries.
 	 */
-	Integer[] pakistanFlags = { R.drawable.invalid, R.drawable.moblink, R.drawable.telenor, R.drawable.ufone,
+	static Integer[] pakistanFlags = { R.drawable.invalid, R.drawable.moblink, R.drawable.telenor, R.drawable.ufone,
 			R.drawable.warid, R.drawable.zong };
+
+	/**
+	 * The logo of an operator index: PAKISTAN's from pakistanFlags, every other country's from
+	 * flagIcons.
+	 */
+	static int operatorLogo(String country, int operator) {
+		return ("PAKISTAN".equals(country) ? pakistanFlags : flagIcons)[operator];
+	}
 
 	int defaultIndex = 2;
 	/**
@@ -101,7 +109,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	 * Any exception, including a non-numeric coordinate or a null googleMap, is swallowed and the
 	 * map is left as it was.
 	 */
-	private void showLocation(String mLatitude, String mLongitude, String address) {
+	void showLocation(String mLatitude, String mLongitude, String address) {
 
 		try {
 

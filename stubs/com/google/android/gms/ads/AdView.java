@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad service's banner view, which is not rebuilt: an empty view that shows no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Loads an ad: the stand-in shows nothing. */
+	public void a(d request) {
+	}
+}
