@@ -39,10 +39,7 @@ public class Tadka_All_ContactsActivity extends Activity {
 		contactListView = (ListView) findViewById(R.id.listView1);
 		contactListView.setOnItemClickListener(new ContactClickListener(this));
 		contactListView.setOnItemLongClickListener(new ContactLongClickListener(this));
-		interstitialAd = new f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new InterstitialAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		interstitialAd = Tadka_HomeActivity.loadInterstitial(this, new InterstitialAdListener(this));
 		new ContactLoadTask(this).execute((Object[]) new String[0]);
 	}
 

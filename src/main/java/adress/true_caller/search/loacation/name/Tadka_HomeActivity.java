@@ -1,6 +1,7 @@
 package adress.true_caller.search.loacation.name;
 
 import android.app.Activity;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -45,18 +46,19 @@ public class Tadka_HomeActivity extends Activity {
 
 	/** Makes and loads the seven interstitials, each with the listener that opens its screen. */
 	void loadInterstitials() {
-		searchInterstitial = loadInterstitial(new SearchCallAdListener(this));
-		recentInterstitial = loadInterstitial(new RecentCallAdListener(this));
-		contactsInterstitial = loadInterstitial(new AllContactsAdListener(this));
-		blockInterstitial = loadInterstitial(new BlockAdListener(this));
-		stdInterstitial = loadInterstitial(new STDCodeAdListener(this));
-		isdInterstitial = loadInterstitial(new ISDCodeAdListener(this));
-		settingInterstitial = loadInterstitial(new SettingAdListener(this));
+		searchInterstitial = loadInterstitial(this, new SearchCallAdListener(this));
+		recentInterstitial = loadInterstitial(this, new RecentCallAdListener(this));
+		contactsInterstitial = loadInterstitial(this, new AllContactsAdListener(this));
+		blockInterstitial = loadInterstitial(this, new BlockAdListener(this));
+		stdInterstitial = loadInterstitial(this, new STDCodeAdListener(this));
+		isdInterstitial = loadInterstitial(this, new ISDCodeAdListener(this));
+		settingInterstitial = loadInterstitial(this, new SettingAdListener(this));
 	}
 
-	private f loadInterstitial(AdListener listener) {
-		f interstitial = new f(this);
-		interstitial.a(getString(R.string.google_full_id));
+	/** An interstitial of the app's ad unit, with its listener, loading. */
+	static f loadInterstitial(Context context, AdListener listener) {
+		f interstitial = new f(context);
+		interstitial.a(context.getString(R.string.google_full_id));
 		interstitial.a(listener);
 		interstitial.a(new com.google.android.gms.ads.d().a());
 		return interstitial;

@@ -42,10 +42,7 @@ public class Tadka_Recent_CallActivity extends Activity {
 				new int[] { R.id.icon, R.id.calltype, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5 }));
 		callListView.setOnItemClickListener(new RecentCallItemClickListener(this));
 		callListView.setOnItemLongClickListener(new RecentCallLongClickListener(this));
-		callInterstitial = new f(this);
-		callInterstitial.a(getString(R.string.google_full_id));
-		callInterstitial.a(new CallAdListener(this));
-		callInterstitial.a(new com.google.android.gms.ads.d().a());
+		callInterstitial = Tadka_HomeActivity.loadInterstitial(this, new CallAdListener(this));
 	}
 
 	void loadCalls() {

@@ -13,15 +13,18 @@ import org.robolectric.RobolectricTestRunner;
 public class CodesTest {
 	View screen;
 
-	/** Types into a search, clicks it, and gives the shown result, or null when it is hidden. */
-	String search(int input, int button, int result, int name, int code, String typed) {
-		TextView field = (TextView) screen.findViewById(input);
+	/**
+	 * Types into a search (ids: input, button, result, name, code), clicks it, and gives the shown
+	 * result, or null when it is hidden and the input has its error.
+	 */
+	String search(int[] ids, String typed) {
+		TextView field = (TextView) screen.findViewById(ids[0]);
 		field.setError(null);
 		field.setText(typed);
-		screen.findViewById(button).performClick();
-		if (screen.findViewById(result).getVisibility() != View.VISIBLE)
+		screen.findViewById(ids[1]).performClick();
+		if (screen.findViewById(ids[2]).getVisibility() != View.VISIBLE)
 			return field.getError() == null ? "hidden without error" : null;
-		return SearchTest.text(screen, name) + " " + SearchTest.text(screen, code);
+		return SearchTest.text(screen, ids[3]) + " " + SearchTest.text(screen, ids[4]);
 	}
 
 	@Test
@@ -31,14 +34,14 @@ public class CodesTest {
 		screen = TestSupport.next(home, Tadka_STDCodeActivity.class).getWindow().getDecorView();
 
 		int[] std = { R.id.autoCompleteTvStdCode, R.id.search1, R.id.rellayout2, R.id.cityname1Val, R.id.stdcode1Val };
-		assertEquals("Delhi 11", search(std[0], std[1], std[2], std[3], std[4], "11"));
-		assertEquals("Mumbai 022", search(std[0], std[1], std[2], std[3], std[4], "022"));
-		assertNull(search(std[0], std[1], std[2], std[3], std[4], " "));
-		assertNull(search(std[0], std[1], std[2], std[3], std[4], "999"));
+		assertEquals("Delhi 11", search(std, "11"));
+		assertEquals("Mumbai 022", search(std, "022"));
+		assertNull(search(std, " "));
+		assertNull(search(std, "999"));
 
 		int[] city = { R.id.autoCompleteTvCity, R.id.submit, R.id.rellayout1, R.id.citynameVal, R.id.stdcodeVal };
-		assertEquals("Mumbai 022", search(city[0], city[1], city[2], city[3], city[4], "Mumbai"));
-		assertNull(search(city[0], city[1], city[2], city[3], city[4], "Atlantis"));
+		assertEquals("Mumbai 022", search(city, "Mumbai"));
+		assertNull(search(city, "Atlantis"));
 	}
 
 	@Test
@@ -48,7 +51,7 @@ public class CodesTest {
 		screen = TestSupport.next(home, Tadka_ISDCodeActivity.class).getWindow().getDecorView();
 
 		int[] isd = { R.id.autoCompleteTvCountry, R.id.search, R.id.rellayout1, R.id.countrynameVal, R.id.isdcodeval };
-		assertEquals("Pakistan 92", search(isd[0], isd[1], isd[2], isd[3], isd[4], "Pakistan"));
-		assertNull(search(isd[0], isd[1], isd[2], isd[3], isd[4], "Atlantis"));
+		assertEquals("Pakistan 92", search(isd, "Pakistan"));
+		assertNull(search(isd, "Atlantis"));
 	}
 }
