@@ -5,11 +5,12 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 
 /**
  * Call blocking: the blocked numbers (BlockedNumbersFragment) above the calls that were blocked
- * (CallLogFragment). Its menu's Add opens the dialog that blocks a name and number.
+ * (CallLogFragment). Its menu's Add opens the dialog that blocks a typed name and number.
  */
 public class Tadka_Contact_BlockActivity extends Activity {
 	CallDatabase callDatabase;
@@ -41,6 +42,7 @@ public class Tadka_Contact_BlockActivity extends Activity {
 		dialog.setTitle("Add Blocked Contact");
 		nameInput = (EditText) dialog.findViewById(R.id.contact_name);
 		numberInput = (EditText) dialog.findViewById(R.id.phone_number);
+		dialog.findViewById(R.id.add_contact).setVisibility(View.GONE);
 		dialog.findViewById(R.id.btn_block).setOnClickListener(new BlockSaveClickListener(this, dialog));
 		dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissClickListener(this, dialog));
 		dialog.show();

@@ -92,6 +92,7 @@ public class BlockTest {
 		Tadka_Contact_BlockActivity activity = open();
 		shadowOf(activity).clickMenuItem(0);
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("no picker here", android.view.View.GONE, dialog.findViewById(R.id.add_contact).getVisibility());
 
 		type(dialog, "", "9810012345");
 		assertNotNull(activity.nameInput.getError());

@@ -53,8 +53,10 @@ public class SearchTest {
 		assertEquals(R.drawable.airtel, logo(search));
 		assertEquals(View.VISIBLE, search.mainLayout.getVisibility());
 		assertEquals(View.VISIBLE, search.mapLayout.getVisibility());
-		assertEquals("Delhi (28.6139,77.209)", ((TextView) search.getFragmentManager()
-				.findFragmentById(R.id.map).getView()).getText().toString());
+		TextView map = (TextView) search.getFragmentManager().findFragmentById(R.id.map).getView();
+		assertEquals("Delhi (28.6139,77.209)", map.getText().toString());
+		assertTrue("the map is on screen", map.getHeight() > 0);
+		TestSupport.assertReadable((Spinner) search.findViewById(R.id.spincountry));
 	}
 
 	@Test

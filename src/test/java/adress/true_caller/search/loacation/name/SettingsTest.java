@@ -34,6 +34,7 @@ public class SettingsTest {
 	public void switchesAndPositionAreStoredAndShownAgain() {
 		Tadka_SettingActivity settings = openSettings();
 		assertTrue(settings.incomingSwitch.isChecked() && settings.outgoingSwitch.isChecked());
+		TestSupport.assertReadable(settings.positionSpinner);
 		settings.incomingSwitch.performClick();
 		settings.outgoingSwitch.performClick();
 		settings.positionSpinner.setSelection(2);

@@ -1,6 +1,7 @@
 package adress.true_caller.search.loacation.name;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +61,14 @@ class TestSupport {
 		T activity = Robolectric.buildActivity(expected, intent).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** A spinner's chosen item and drop-down rows are dark enough to read on the light theme. */
+	static void assertReadable(Spinner spinner) {
+		TextView chosen = (TextView) spinner.getSelectedView();
+		TextView row = (TextView) spinner.getAdapter().getDropDownView(0, null, spinner);
+		for (TextView text : new TextView[] { chosen, row })
+			assertTrue(text.getText() + " is too light", Color.luminance(text.getCurrentTextColor()) < 0.2f);
 	}
 
 	/** The phone's content under an authority: fixed rows, of which phone_lookup finds by number. */
