@@ -78,10 +78,20 @@ public class BlockedNumbersFragment
     addBlockButton.setOnClickListener(new AddBlockClickListener(this));
     return view;
   }
+  /** Closes the list's cursor and the database that onCreateView opened. */
+  @Override
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    if (this.cursor != null) this.cursor.close();
+    this.dbHelper.close();
+  }
+
   void loadBlockedNumbers()
   {
     try {
       // The adapter reads this cursor, so it is replaced before a new adapter is attached.
+      if (this.cursor != null) this.cursor.close();
       this.cursor = this.dbHelper.getBlockedNumbers();
       this.adapter = new BlockedNumbersAdapter(this, r());
       try {  
@@ -122,6 +132,7 @@ public class BlockedNumbersFragment
             this.numberInput.setText(number);
           }
         }
+        localCursor.close();
       }
     }
     catch (Exception localException)

@@ -53,7 +53,7 @@ public class CallLogFragment extends Fragment {
 		appContext = r().getApplicationContext();
 		View view = inflater.inflate(R.layout.foto_calllog_fragment, container,
 				false);
-		// Opened here and never closed in this class.
+		// Opened here and closed in onDestroyView.
 		dbHelper = new CallDatabase(r());
 		dbHelper.open();
 		listView = (ListView) view.findViewById(R.id.listView1);
@@ -61,11 +61,22 @@ public class CallLogFragment extends Fragment {
 		return view;
 	}
 
+	/** Closes the list's cursor and the database that onCreateView opened. */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null)
+			cursor.close();
+		dbHelper.close();
+	}
+
 	/**
 	 * The adapter reads the cursor field, so it must be set before the adapter is attached.
 	 */
 	void loadCallLogs() {
 		try {
+			if (cursor != null)
+				cursor.close();
 			cursor = this.dbHelper.getCallLogs();
 			adapter = new CallLogAdapter(this, r());
 

@@ -3,6 +3,8 @@ package adress.true_caller.search.loacation.name;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
+import java.util.ArrayList;
+
 /**
  * Reloads the static contact list in the background and then fills the list view or shows a status
  * message.
@@ -21,8 +23,9 @@ class ContactLoadTask
   {
     try
     {
-      // Clearing first stops a reload from adding the contacts again on top of the old ones.
-      Tadka_All_ContactsActivity.contacts.clear(); // clear array
+      // A fresh list stops a reload from adding the contacts again on top of the old ones, and
+      // leaves the list that an adapter already shows unchanged.
+      Tadka_All_ContactsActivity.contacts = new ArrayList();
     }
     catch (Exception localException1)
     {
@@ -33,10 +36,11 @@ class ContactLoadTask
     }
     catch (Exception localException2)
     {
-      localException2.toString();
+      // A failed read shows the error message, not a partial list.
+      Tadka_All_ContactsActivity.contacts.clear();
+      return null;
     }
-    // fetchContacts is expected to fill contacts and set loadResult; a failure still returns
-    // whatever loadResult holds.
+    // fetchContacts is expected to fill contacts and set loadResult.
     return this.activity.loadResult;
   }
 
@@ -55,7 +59,8 @@ class ContactLoadTask
       // place.
       if (Tadka_All_ContactsActivity.contacts.size() <= 0)
       {
-        this.activity.statusView.setText("NO CONTACTS EXISTS.");
+        this.activity.statusView.setText(paramString == null
+            ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
         this.activity.statusView.setVisibility(0);
         return;
       }

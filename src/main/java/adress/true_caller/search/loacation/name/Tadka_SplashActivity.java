@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import java.io.InputStream;
 import java.util.Timer;
 
 import jxl.Sheet;
@@ -86,7 +87,9 @@ public class Tadka_SplashActivity extends Activity {
 
 		try {
 
-			Workbook workbook = Workbook.getWorkbook(assets.open("mobile.xls"));
+			InputStream stream = assets.open("mobile.xls");
+			Workbook workbook = Workbook.getWorkbook(stream);
+			stream.close();
 
 			Sheet sheet = workbook.getSheet(1);
 
@@ -113,6 +116,7 @@ public class Tadka_SplashActivity extends Activity {
 
 				}
 			}
+			workbook.close();
 
 		} catch (Exception e) {
 
@@ -165,9 +169,9 @@ public class Tadka_SplashActivity extends Activity {
 		try {
 			defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(Tadka_SplashActivity.this);
-			// Reads "pos" but writes "posi", so "pos" is never changed here. For example, pos 0
-			// stores posi 1.
-			position = defaultPrefs.getInt("pos", 0);
+			// Reads "pos", which the settings store as a string, but writes "posi", so "pos" is never
+			// changed here. For example, pos 0 stores posi 1.
+			position = Integer.parseInt(defaultPrefs.getString("pos", "0"));
 			SharedPreferences.Editor editor = defaultPrefs.edit();
 
 			editor.putInt("posi", position + 1);

@@ -32,7 +32,7 @@ public class ContactsAndCallsTest {
 
 	@Test
 	public void contactsListWithLookupAndTapCallsTheNumber() throws Exception {
-		new TestSupport.Provider(ContactsContract.AUTHORITY, "display_name", "data1")
+		TestSupport.Provider phone = new TestSupport.Provider(ContactsContract.AUTHORITY, "display_name", "data1")
 				.add("Asha Rao", "9810012345").add("Bilal Khan", "+92 333 1234567");
 		Tadka_HomeActivity home = TestSupport.home();
 		home.findViewById(R.id.all_contacts).performClick();
@@ -42,6 +42,13 @@ public class ContactsAndCallsTest {
 		assertEquals(2, contacts.contactListView.getCount());
 		assertEquals("Asha Rao|9810012345|Delhi|Airtel", row(contacts.contactListView, 0));
 		assertEquals("Bilal Khan|+92 333 1234567|Islamabad|Ufone", row(contacts.contactListView, 1));
+
+		// A second contacts screen reloads the list while the first one still shows it.
+		phone.add("Chitra Iyer", "9845012345");
+		home.findViewById(R.id.all_contacts).performClick();
+		assertEquals(3, TestSupport.next(home, Tadka_All_ContactsActivity.class).contactListView.getCount());
+		contacts.contactListView.layout(0, 0, 480, 800);
+		assertEquals(2, contacts.contactListView.getCount());
 
 		shadowOf(contacts.contactListView).performItemClick(1);
 		Tadka_Contact_CallActivity callScreen = TestSupport.next(contacts, Tadka_Contact_CallActivity.class);

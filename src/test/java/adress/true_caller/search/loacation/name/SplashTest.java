@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +38,12 @@ public class SplashTest {
 	@Test
 	public void laterLaunchGoesHomeThroughTheTimerWithoutImporting() throws Exception {
 		context.getSharedPreferences("myPrefs", 0).edit().putBoolean("isOlddata2", true).commit();
+		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
+		settings.edit().putString("pos", "2").commit();
 		Tadka_SplashActivity splash = Robolectric.buildActivity(Tadka_SplashActivity.class).setup().get();
 		TestSupport.idle();
 		assertNull(shadowOf(splash).peekNextStartedActivity());
+		assertEquals(3, settings.getInt("posi", 0));
 
 		Intent home = null;
 		for (long end = System.currentTimeMillis() + 15000; home == null && System.currentTimeMillis() < end;) {
