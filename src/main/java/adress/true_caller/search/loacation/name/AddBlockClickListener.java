@@ -43,8 +43,7 @@ class AddBlockClickListener implements View.OnClickListener {
 			this.fragment.cancelButton.setOnClickListener(new CancelBlockClickListener(
 					this, localDialog));
 		} catch (Exception localException) {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this.fragment.r(), "exception", 0).show();
+			Toast.makeText(this.fragment.r(), "exception", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -58,7 +58,7 @@ class BlockedNumbersAdapter extends BaseAdapter {
 			viewz = paramView;
 			// The fallback row may be null, in which case binding the delete button throws out of
 			// getView.
-			Toast.makeText(fragment.r(), "exception at LIST.", 0).show();
+			Toast.makeText(fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 			((Button) viewz.findViewById(R.id.deletebutton1))
 					.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
 			return viewz;
@@ -97,7 +97,7 @@ class BlockedNumbersAdapter extends BaseAdapter {
 				mobilenumberView.setText("Unknown");
 			}
 		} catch (Exception localException2) {
-			Toast.makeText(this.fragment.r(), "exception at LIST.", 0).show();
+			Toast.makeText(this.fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 		}
 		Button deletebutton = (Button) viewz
 				.findViewById(R.id.deletebutton1);

@@ -1,6 +1,7 @@
 package adress.true_caller.search.loacation.name;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -115,8 +116,8 @@ public class BlockedNumbersFragment
     int i = this.requestCode;
     try
     {
-      // -1 is Activity.RESULT_OK; cancelled picks are ignored.
-      if ((paramInt1 == i) && (paramInt2 == -1))
+      // Cancelled picks are ignored.
+      if ((paramInt1 == i) && (paramInt2 == Activity.RESULT_OK))
       {
         // The picked contact's data URI must expose the display_name and data1 columns.
         Cursor localCursor = r().getContentResolver().query(paramIntent.getData(), null, null, null, null);

@@ -66,7 +66,7 @@ class CallLogAdapter extends BaseAdapter {
 					R.layout.foto_calllogs_block_fragment, paramViewGroup, false);
 		} catch (Exception localException) {
 			view = paramView;
-			Toast.makeText(fragment.r(), "exception at listview.", 0).show();
+			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return view;
 		}
 
@@ -98,7 +98,7 @@ class CallLogAdapter extends BaseAdapter {
 			}
 
 		} catch (Exception localException) {
-			Toast.makeText(fragment.r(), "exception at listview.", 0).show();
+			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return view;
 		}
 		try// tint the circle background by row position

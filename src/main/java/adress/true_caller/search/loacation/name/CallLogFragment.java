@@ -81,12 +81,11 @@ public class CallLogFragment extends Fragment {
 			adapter = new CallLogAdapter(this, r());
 
 			try {
-				// 8 is View.GONE and 0 is View.VISIBLE: the empty message shows only when there
-				// are no rows.
+				// The empty message shows only when there are no rows.
 				if (cursor.getCount() > 0) {
-					emptyView.setVisibility(8);
+					emptyView.setVisibility(View.GONE);
 				} else {
-					emptyView.setVisibility(0);
+					emptyView.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception localException) {
 			}

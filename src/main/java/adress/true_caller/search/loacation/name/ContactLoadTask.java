@@ -2,6 +2,7 @@ package adress.true_caller.search.loacation.name;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -61,7 +62,7 @@ class ContactLoadTask
       {
         this.activity.statusView.setText(paramString == null
             ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
-        this.activity.statusView.setVisibility(0);
+        this.activity.statusView.setVisibility(View.VISIBLE);
         return;
       }
     }
@@ -79,7 +80,7 @@ class ContactLoadTask
       try
       {
         this.activity.statusView.setText("Exception occured while retriving your contacts.");
-        this.activity.statusView.setVisibility(0);
+        this.activity.statusView.setVisibility(View.VISIBLE);
         return;
       }
       catch (Exception localException3)

@@ -79,9 +79,9 @@ public class ContactLogAdapter
       call_logs_view.iconView.setImageDrawable(this.activity.getResources().getDrawable(((Integer) ((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("icon")).intValue()));
       // A missing key gives null and throws, leaving the rest of this row unbound.
       call_logs_view.nameView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("name").toString());
-      // The secondary line and call-type icon are not used for contacts; 8 is View.GONE.
-      call_logs_view.secondaryView.setVisibility(8);
-      call_logs_view.callTypeView.setVisibility(8);
+      // The secondary line and call-type icon are not used for contacts.
+      call_logs_view.secondaryView.setVisibility(View.GONE);
+      call_logs_view.callTypeView.setVisibility(View.GONE);
       call_logs_view.stateView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("state").toString());
       call_logs_view.numberView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("no").toString());
       call_logs_view.operatorView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("operator").toString());

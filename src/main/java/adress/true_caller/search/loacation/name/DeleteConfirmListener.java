@@ -31,7 +31,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 			return;
 		} catch (Exception localException) {
 			Toast.makeText(this.listener.adapter.fragment.r(),
-					"exception at db.", 0).show();
+					"exception at db.", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

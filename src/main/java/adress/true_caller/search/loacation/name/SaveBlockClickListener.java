@@ -36,7 +36,7 @@ class SaveBlockClickListener implements View.OnClickListener {
 					this.listener.fragment.dbHelper
 							.insertBlockedNumber(str1, str2);
 					Toast.makeText(this.listener.fragment.r(),
-							"saved successfulluy", 0).show();
+							"saved successfulluy", Toast.LENGTH_SHORT).show();
 					this.dialog.dismiss();
 					// The list is reloaded after the dialog closes so the new entry appears.
 					this.listener.fragment.loadBlockedNumbers();

@@ -22,8 +22,8 @@ class SearchClickListener
   {
     try
     {
-      // 8 is View.GONE, so a result from an earlier search is hidden before the new lookup.
-      this.fragment.resultLayout.setVisibility(8);
+      // A result from an earlier search is hidden before the new lookup.
+      this.fragment.resultLayout.setVisibility(View.GONE);
       this.fragment.attemptCount++;
       String str = this.fragment.stdCodeInput.getText().toString().trim();
       // The input is trimmed first, so a code made only of spaces counts as empty.
@@ -45,7 +45,7 @@ class SearchClickListener
           StdCodeInfo localStdCodeInfo = (StdCodeInfo)localIterator.next();
           this.fragment.cityView.setText(localStdCodeInfo.getCityName());
           this.fragment.stdCodeView.setText(str);
-          this.fragment.resultLayout.setVisibility(0);
+          this.fragment.resultLayout.setVisibility(View.VISIBLE);
         }
         return;
       }
