@@ -46,32 +46,32 @@ class BlockedNumbersAdapter extends BaseAdapter {
 	}
 
 	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		View viewz = null;
+		View view = null;
 		try {
-			LayoutInflater localLayoutInflater = (LayoutInflater) context
+			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				viewz = localLayoutInflater.inflate(
+				view = inflater.inflate(
 						R.layout.tadka_callblock_listview, paramViewGroup,
 						false);
 		} catch (Exception localException1) {
 			// fall back to the recycled row, still binding its delete button
-			viewz = paramView;
+			view = paramView;
 			// The fallback row may be null, in which case binding the delete button throws out of
 			// getView.
 			Toast.makeText(fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
-			((Button) viewz.findViewById(R.id.deletebutton1))
+			((Button) view.findViewById(R.id.deletebutton1))
 					.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
-			return viewz;
+			return view;
 		}
 		try {
 
-			TextView mobilenumberView = (TextView) viewz
+			TextView nameView = (TextView) view
 					.findViewById(R.id.textview2);
-			TextView fbLinkView = (TextView) viewz
+			TextView numberView = (TextView) view
 					.findViewById(R.id.textview3);
 			// These fields point at the last row drawn, not at any particular row.
-			this.fragment.containerLayout = ((RelativeLayout) viewz.findViewById(R.id.circlerel));
-			this.fragment.titleView = ((TextView) viewz.findViewById(R.id.idicon));
+			this.fragment.containerLayout = ((RelativeLayout) view.findViewById(R.id.circlerel));
+			this.fragment.titleView = ((TextView) view.findViewById(R.id.idicon));
 			
 			
 			// The shared cursor is moved to this row before any column is read.
@@ -83,8 +83,8 @@ class BlockedNumbersAdapter extends BaseAdapter {
 			}
 			
 			// column 0 holds the id, so the shown values start at column 1
-			mobilenumberView.setText(this.fragment.cursor.getString(1));
-			fbLinkView.setText(this.fragment.cursor.getString(2));
+			nameView.setText(this.fragment.cursor.getString(1));
+			numberView.setText(this.fragment.cursor.getString(2));
 			
 			
 			try {
@@ -94,17 +94,17 @@ class BlockedNumbersAdapter extends BaseAdapter {
 						.substring(0, 1).toUpperCase().trim());
 			} catch (Exception e) {// If name is not exists then display "U"
 				this.fragment.titleView.setText("U");
-				mobilenumberView.setText("Unknown");
+				nameView.setText("Unknown");
 			}
 		} catch (Exception localException2) {
 			Toast.makeText(this.fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 		}
-		Button deletebutton = (Button) viewz
+		Button deletebutton = (Button) view
 				.findViewById(R.id.deletebutton1);
 		// The button keeps the row position, not the id; the delete looks the id up again from the
 		// cursor.
 		deletebutton
 				.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
-		return viewz;
+		return view;
 	}
 }

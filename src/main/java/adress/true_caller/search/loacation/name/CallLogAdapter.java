@@ -12,8 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Turns each row of CallLogFragment's cursor into a view; columns 0, 1 and 2 are name, second line
- * and number.
+ * Turns each row of CallLogFragment's cursor into a view; columns 0, 1 and 2 are name, number and
+ * time.
  */
 class CallLogAdapter extends BaseAdapter {
 
@@ -78,13 +78,13 @@ class CallLogAdapter extends BaseAdapter {
 			fragment.titleView = ((TextView) view.findViewById(R.id.idicon));
 
 			TextView nameView = (TextView) view.findViewById(R.id.textview1);
-			TextView fbLinkView = (TextView) view.findViewById(R.id.textview2);
-			TextView mobilenumberView = (TextView) view
+			TextView numberView = (TextView) view.findViewById(R.id.textview2);
+			TextView timeView = (TextView) view
 					.findViewById(R.id.textview3);
 
 			nameView.setText(fragment.cursor.getString(0));
-			fbLinkView.setText(fragment.cursor.getString(1));
-			mobilenumberView.setText(fragment.cursor.getString(2));
+			numberView.setText(fragment.cursor.getString(1));
+			timeView.setText(fragment.cursor.getString(2));
 
 			try {
 				// A null or empty name throws here, and the row then shows "U" and "Unknown".

@@ -96,9 +96,9 @@ class ContactLoadTask
     return loadContacts((String[]) paramVarArgs );
   }
 
-  protected void onPostExecute(Object paramString)
+  protected void onPostExecute(Object result)
   {
-    showContacts((String) paramString);
+    showContacts((String) result);
   }
 
   protected void onPreExecute()

@@ -1,6 +1,6 @@
 /*
- * Opens settings from the home screen, choosing the path by Tadka_SplashActivity.appVersion. Below
- * 3.2, it calls f() on settingInterstitial when d() is true, and otherwise starts
+ * Opens settings from the home screen, choosing the path by Tadka_SplashActivity.androidVersion.
+ * Below 3.2, it calls f() on settingInterstitial when d() is true, and otherwise starts
  * Tadka_SettingActivity. From 3.2 up, it starts PreferenceClass directly. navigating is set on
  * both branches, and any exception is dropped.
  */
@@ -20,7 +20,7 @@ class SettingClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			
-			if(Tadka_SplashActivity.appVersion<3.2)
+			if(Tadka_SplashActivity.androidVersion<3.2)
 			{
 				activity.navigating = true;
 				if (activity.settingInterstitial.d()) {

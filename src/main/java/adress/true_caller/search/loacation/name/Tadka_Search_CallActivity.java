@@ -53,7 +53,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	Intent shareIntent;
 	RelativeLayout mapLayout, mainLayout;
 	public Context appContext;
-	Context appContext2;
+	Context applicationContext;
 
 	ImageView operatorImage;
 	Button submitButton;
@@ -202,7 +202,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 
 		try {
 
-			appContext2 = getApplicationContext();
+			applicationContext = getApplicationContext();
 
 			prefs = PreferenceManager.getDefaultSharedPreferences(this);
 			prefsEditor = prefs.edit();
@@ -251,7 +251,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 
 			// A nonzero result only adds the toast, because mapLayout is hidden unconditionally
 			// just below.
-			int result = com.google.android.gms.common.i.a(appContext2);
+			int result = com.google.android.gms.common.i.a(applicationContext);
 
 			if (result != 0) {
 				mapLayout.setVisibility(android.view.View.GONE);

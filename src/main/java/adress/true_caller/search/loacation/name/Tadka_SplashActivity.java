@@ -28,11 +28,10 @@ import jxl.Workbook;
 public class Tadka_SplashActivity extends Activity {
 
 	/**
-	 * Holds the Android release number, not the app version. "4.4.2" becomes "4.4", which gives
-	 * 4.4. A release like "9" is shorter than three characters, so substring throws and the value
-	 * stays 0.0.
+	 * The Android release number: "4.4.2" becomes "4.4", which gives 4.4. A release like "9" is
+	 * shorter than three characters, so substring throws and the value stays 0.0.
 	 */
-	public static double appVersion;
+	public static double androidVersion;
 	public static String packageName;
 	DatabaseHelper database;
 	SharedPreferences appPrefs;
@@ -158,7 +157,7 @@ public class Tadka_SplashActivity extends Activity {
 			releaseVersion = releaseVersion.replace("v", "");
 			releaseVersion = releaseVersion.replace("V", "");
 			releaseVersion = releaseVersion.substring(0, 3);
-			appVersion = Double.parseDouble(releaseVersion);
+			androidVersion = Double.parseDouble(releaseVersion);
 		} catch (Exception e) {
 
 		}

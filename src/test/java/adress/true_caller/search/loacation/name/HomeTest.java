@@ -46,12 +46,12 @@ public class HomeTest {
 	@Test
 	public void settingsOpenThePreferenceScreenFromAndroid32() throws Exception {
 		Tadka_HomeActivity home = TestSupport.home();
-		Tadka_SplashActivity.appVersion = 4.4;
+		Tadka_SplashActivity.androidVersion = 4.4;
 		try {
 			home.findViewById(R.id.setting).performClick();
 			assertStarted(home, PreferenceClass.class);
 		} finally {
-			Tadka_SplashActivity.appVersion = 0;
+			Tadka_SplashActivity.androidVersion = 0;
 		}
 	}
 
