@@ -12,36 +12,36 @@ import android.widget.Toast;
 class AddBlockClickListener implements View.OnClickListener {
 	final BlockedNumbersFragment fragment;
 
-	AddBlockClickListener(BlockedNumbersFragment paramBlockedNumbersFragment) {
-		this.fragment = paramBlockedNumbersFragment;
+	AddBlockClickListener(BlockedNumbersFragment fragment) {
+		this.fragment = fragment;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		try {
-			Dialog localDialog = new Dialog(this.fragment.r());
-			localDialog.setContentView(R.layout.foto_insert);
-			localDialog.setTitle("Add Blocked Contact");
+			Dialog dialog = new Dialog(this.fragment.r());
+			dialog.setContentView(R.layout.foto_insert);
+			dialog.setTitle("Add Blocked Contact");
 			// The dialog inputs are kept on the fragment so the save handler and the picker result
 			// can reach them.
-			this.fragment.nameInput = ((EditText) localDialog
+			this.fragment.nameInput = ((EditText) dialog
 					.findViewById(R.id.contact_name));
-			this.fragment.numberInput = ((EditText) localDialog
+			this.fragment.numberInput = ((EditText) dialog
 					.findViewById(R.id.phone_number));
-			this.fragment.saveContactButton = ((Button) localDialog
+			this.fragment.saveContactButton = ((Button) dialog
 					.findViewById(R.id.add_contact));
 			this.fragment.saveContactButton
 					.setOnClickListener(new PickContactClickListener(this));
-			this.fragment.blockButton = ((Button) localDialog
+			this.fragment.blockButton = ((Button) dialog
 					.findViewById(R.id.btn_block));
 			this.fragment.blockButton.setOnClickListener(new SaveBlockClickListener(
-					this, localDialog));
+					this, dialog));
 			// The cancel button is bound after show; if its lookup throws, the dialog is already
 			// open without it.
-			localDialog.show();
-			this.fragment.cancelButton = ((Button) localDialog
+			dialog.show();
+			this.fragment.cancelButton = ((Button) dialog
 					.findViewById(R.id.btn_cancel));
 			this.fragment.cancelButton.setOnClickListener(new CancelBlockClickListener(
-					this, localDialog));
+					this, dialog));
 		} catch (Exception localException) {
 			Toast.makeText(this.fragment.r(), "exception", Toast.LENGTH_SHORT).show();
 		}

@@ -22,45 +22,45 @@ class BlockedNumbersAdapter extends BaseAdapter {
 	/**
 	 * This form leaves context null, so getView takes the fallback path on every row.
 	 */
-	public BlockedNumbersAdapter(BlockedNumbersFragment paramBlockedNumbersFragment,
-			BlockedNumbersFragment paramBlockedNumbersFragment1) {
-		this.fragment = paramBlockedNumbersFragment;
+	public BlockedNumbersAdapter(BlockedNumbersFragment fragment,
+			BlockedNumbersFragment ignored) {
+		this.fragment = fragment;
 	}
 
-	public BlockedNumbersAdapter(BlockedNumbersFragment paramBlockedNumbersFragment,
-			Context paramContext) {
-		this.fragment = paramBlockedNumbersFragment;
-		this.context = paramContext;
+	public BlockedNumbersAdapter(BlockedNumbersFragment fragment,
+			Context context) {
+		this.fragment = fragment;
+		this.context = context;
 	}
 
 	public int getCount() {
 		return this.fragment.cursor.getCount();
 	}
 
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		return null;
 	}
 
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		return 0L;
 	}
 
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = null;
 		try {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				view = inflater.inflate(
-						R.layout.tadka_callblock_listview, paramViewGroup,
+						R.layout.tadka_callblock_listview, parent,
 						false);
 		} catch (Exception localException1) {
 			// fall back to the recycled row, still binding its delete button
-			view = paramView;
+			view = convertView;
 			// The fallback row may be null, in which case binding the delete button throws out of
 			// getView.
 			Toast.makeText(fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT).show();
 			((Button) view.findViewById(R.id.deletebutton1))
-					.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
+					.setOnClickListener(new DeleteBlockClickListener(this, position));
 			return view;
 		}
 		try {
@@ -75,10 +75,10 @@ class BlockedNumbersAdapter extends BaseAdapter {
 			
 			
 			// The shared cursor is moved to this row before any column is read.
-			this.fragment.cursor.moveToPosition(paramInt);
+			this.fragment.cursor.moveToPosition(position);
 			
 			try {
-				((GradientDrawable) ((LayerDrawable) this.fragment.containerLayout.getBackground()).findDrawableByLayerId(R.id.shape_id)).setColor(this.fragment.colors[(paramInt % this.fragment.colors.length)]);
+				((GradientDrawable) ((LayerDrawable) this.fragment.containerLayout.getBackground()).findDrawableByLayerId(R.id.shape_id)).setColor(this.fragment.colors[(position % this.fragment.colors.length)]);
 			} catch (Exception localException) {
 			}
 			
@@ -104,7 +104,7 @@ class BlockedNumbersAdapter extends BaseAdapter {
 		// The button keeps the row position, not the id; the delete looks the id up again from the
 		// cursor.
 		deletebutton
-				.setOnClickListener(new DeleteBlockClickListener(this, paramInt));
+				.setOnClickListener(new DeleteBlockClickListener(this, position));
 		return view;
 	}
 }

@@ -110,30 +110,30 @@ public class BlockedNumbersFragment
   
  
   @Override
-  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResult(int request, int resultCode, Intent data)
   {
-	super.onActivityResult(paramInt1, paramInt2, paramIntent);
+	super.onActivityResult(request, resultCode, data);
     int i = this.requestCode;
     try
     {
       // Cancelled picks are ignored.
-      if ((paramInt1 == i) && (paramInt2 == Activity.RESULT_OK))
+      if ((request == i) && (resultCode == Activity.RESULT_OK))
       {
         // The picked contact's data URI must expose the display_name and data1 columns.
-        Cursor localCursor = r().getContentResolver().query(paramIntent.getData(), null, null, null, null);
-        if (localCursor.getCount() > 0) {
+        Cursor contactCursor = r().getContentResolver().query(data.getData(), null, null, null, null);
+        if (contactCursor.getCount() > 0) {
           // If several rows come back, the last one ends up in the dialog inputs.
-          while (localCursor.moveToNext())
+          while (contactCursor.moveToNext())
           {
-            String name = localCursor.getString(localCursor.getColumnIndex("display_name"));
-            String number = localCursor.getString(localCursor.getColumnIndex("data1"));
+            String name = contactCursor.getString(contactCursor.getColumnIndex("display_name"));
+            String number = contactCursor.getString(contactCursor.getColumnIndex("data1"));
             // These inputs exist only after the add dialog is open; otherwise they are null and
             // the catch swallows it.
             this.nameInput.setText(name);
             this.numberInput.setText(number);
           }
         }
-        localCursor.close();
+        contactCursor.close();
       }
     }
     catch (Exception localException)

@@ -24,15 +24,15 @@ class CallLogAdapter extends BaseAdapter {
 	 * This form leaves context null, so getView fails on inflate and falls back to the recycled
 	 * view.
 	 */
-	public CallLogAdapter(CallLogFragment paramCallLogFragment,
-			CallLogFragment paramCallLogFragment1) {
-		this.fragment = paramCallLogFragment;
+	public CallLogAdapter(CallLogFragment fragment,
+			CallLogFragment ignored) {
+		this.fragment = fragment;
 	}
 
-	public CallLogAdapter(CallLogFragment paramCallLogFragment,
-			Context paramContext) {
-		this.fragment = paramCallLogFragment;
-		this.context = paramContext;
+	public CallLogAdapter(CallLogFragment fragment,
+			Context context) {
+		this.fragment = fragment;
+		this.context = context;
 	}
 
 	@Override
@@ -44,17 +44,17 @@ class CallLogAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = null;
 		try {
 			LayoutInflater layoutInflater = (LayoutInflater) context
@@ -63,16 +63,16 @@ class CallLogAdapter extends BaseAdapter {
 			// A new row is inflated on every call; recycled views are used only when inflating
 			// fails.
 			view = layoutInflater.inflate(
-					R.layout.foto_calllogs_block_fragment, paramViewGroup, false);
+					R.layout.foto_calllogs_block_fragment, parent, false);
 		} catch (Exception localException) {
-			view = paramView;
+			view = convertView;
 			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return view;
 		}
 
 		try {
 			// The shared cursor is moved to this row before any column is read.
-			fragment.cursor.moveToPosition(paramInt);
+			fragment.cursor.moveToPosition(position);
 
 			fragment.container = ((RelativeLayout) view.findViewById(R.id.circlerel));
 			fragment.titleView = ((TextView) view.findViewById(R.id.idicon));
@@ -105,7 +105,7 @@ class CallLogAdapter extends BaseAdapter {
 		{
 			((GradientDrawable) ((LayerDrawable) fragment.container.getBackground())
 					.findDrawableByLayerId(R.id.shape_id))
-					.setColor(fragment.colors[(paramInt % fragment.colors.length)]);
+					.setColor(fragment.colors[(position % fragment.colors.length)]);
 		} catch (Exception localException) {
 		}
 		return view;

@@ -18,8 +18,8 @@ class CallLogViewHolder
   TextView stateView;
   final ContactLogAdapter adapter;
 
-  CallLogViewHolder(ContactLogAdapter paramContactLogAdapter)
+  CallLogViewHolder(ContactLogAdapter adapter)
   {
-    this.adapter = paramContactLogAdapter;
+    this.adapter = adapter;
   }
 }

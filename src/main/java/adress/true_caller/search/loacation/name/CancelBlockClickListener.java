@@ -10,13 +10,13 @@ class CancelBlockClickListener implements View.OnClickListener {
 	final AddBlockClickListener listener;
 	private final Dialog dialog;
 
-	CancelBlockClickListener(AddBlockClickListener paramAddBlockClickListener,
-			Dialog paramDialog) {
-		this.listener = paramAddBlockClickListener;
-		this.dialog = paramDialog;
+	CancelBlockClickListener(AddBlockClickListener listener,
+			Dialog dialog) {
+		this.listener = listener;
+		this.dialog = dialog;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// Nothing is written and the inputs are not cleared.
 		this.dialog.dismiss();
 	}

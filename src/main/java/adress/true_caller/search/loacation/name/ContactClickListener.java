@@ -12,17 +12,17 @@ class ContactClickListener
 {
   final Tadka_All_ContactsActivity activity;
 
-  ContactClickListener(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity)
+  ContactClickListener(Tadka_All_ContactsActivity activity)
   {
-    this.activity = paramTadka_All_ContactsActivity;
+    this.activity = activity;
   }
   
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     try
     {
       // The position goes in a static field for Tadka_Contact_CallActivity to use.
-      Tadka_All_ContactsActivity.selectedPosition = paramInt;
+      Tadka_All_ContactsActivity.selectedPosition = position;
       Tadka_All_ContactsActivity.clickCount = 1 + Tadka_All_ContactsActivity.clickCount;
       // When the ad is shown, the call screen is not started here; the ad listener starts it after
       // the ad.

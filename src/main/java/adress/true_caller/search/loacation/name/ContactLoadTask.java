@@ -15,12 +15,12 @@ class ContactLoadTask
 {
   final Tadka_All_ContactsActivity activity;
 
-  ContactLoadTask(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity)
+  ContactLoadTask(Tadka_All_ContactsActivity activity)
   {
-    this.activity = paramTadka_All_ContactsActivity;
+    this.activity = activity;
   }
 
-  protected String loadContacts(String... paramVarArgs)
+  protected String loadContacts(String... params)
   {
     try
     {
@@ -49,7 +49,7 @@ class ContactLoadTask
    * Runs on the UI thread after loading; the dialog is closed before the list or the empty message
    * is shown.
    */
-  protected void showContacts(String paramString)
+  protected void showContacts(String result)
   {
     try
     {
@@ -60,7 +60,7 @@ class ContactLoadTask
       // place.
       if (Tadka_All_ContactsActivity.contacts.size() <= 0)
       {
-        this.activity.statusView.setText(paramString == null
+        this.activity.statusView.setText(result == null
             ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
         this.activity.statusView.setVisibility(View.VISIBLE);
         return;
@@ -89,11 +89,11 @@ class ContactLoadTask
     }
   }
 
-  protected Object doInBackground(Object... paramVarArgs)
+  protected Object doInBackground(Object... params)
   {
     // The untyped AsyncTask passes Object[], and this cast throws unless execute was given a
     // String[].
-    return loadContacts((String[]) paramVarArgs );
+    return loadContacts((String[]) params );
   }
 
   protected void onPostExecute(Object result)

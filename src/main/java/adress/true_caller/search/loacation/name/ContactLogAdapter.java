@@ -22,13 +22,13 @@ public class ContactLogAdapter
   private LayoutInflater inflater;
   private ArrayList logs;
 
-  public ContactLogAdapter(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity,Context paramContext, ArrayList paramArrayList)
+  public ContactLogAdapter(Tadka_All_ContactsActivity activity,Context context, ArrayList logs)
   {
-    this.activity = paramTadka_All_ContactsActivity;
+    this.activity = activity;
     // logs gives the count and items, but getView reads the static contacts list, so both must
     // hold the same entries.
-    this.logs = paramArrayList;
-    this.inflater = LayoutInflater.from(paramContext);
+    this.logs = logs;
+    this.inflater = LayoutInflater.from(context);
   }
   
   public int getCount()
@@ -36,59 +36,59 @@ public class ContactLogAdapter
     return this.logs.size();
   }
   
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.logs.get(paramInt);
+    return this.logs.get(position);
   }
   
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     // The position is the id, so ids change when the list is reloaded.
-    return paramInt;
+    return position;
   }
   
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
     // If inflating throws, the holder stays null and the bind below fails silently, returning a
     // null or empty row.
-    CallLogViewHolder  call_logs_view  = null;
-    if (paramView == null) {
+    CallLogViewHolder  holder  = null;
+    if (convertView == null) {
       try
       {
-        paramView = this.inflater.inflate(R.layout.foto_calllog_list_item, null);
-        call_logs_view = new CallLogViewHolder(this);
-        call_logs_view.callTypeView = ((ImageView)paramView.findViewById(R.id.calltype));
-        call_logs_view.iconView = ((ImageView)paramView.findViewById(R.id.icon));
-        call_logs_view.nameView = ((TextView)paramView.findViewById(R.id.tv1));
-        call_logs_view.secondaryView = ((TextView)paramView.findViewById(R.id.tv2));
-        call_logs_view.stateView = ((TextView)paramView.findViewById(R.id.tv3));
-        call_logs_view.numberView = ((TextView)paramView.findViewById(R.id.tv4));
-        call_logs_view.operatorView = ((TextView)paramView.findViewById(R.id.tv5));
-        paramView.setTag(call_logs_view);
+        convertView = this.inflater.inflate(R.layout.foto_calllog_list_item, null);
+        holder = new CallLogViewHolder(this);
+        holder.callTypeView = ((ImageView)convertView.findViewById(R.id.calltype));
+        holder.iconView = ((ImageView)convertView.findViewById(R.id.icon));
+        holder.nameView = ((TextView)convertView.findViewById(R.id.tv1));
+        holder.secondaryView = ((TextView)convertView.findViewById(R.id.tv2));
+        holder.stateView = ((TextView)convertView.findViewById(R.id.tv3));
+        holder.numberView = ((TextView)convertView.findViewById(R.id.tv4));
+        holder.operatorView = ((TextView)convertView.findViewById(R.id.tv5));
+        convertView.setTag(holder);
       }
       catch (Exception localException)
       {
       }
     } else {
-       call_logs_view = (CallLogViewHolder)paramView.getTag();
+       holder = (CallLogViewHolder)convertView.getTag();
     }
    
     try
     {
       // The icon value must be an Integer drawable resource id.
-      call_logs_view.iconView.setImageDrawable(this.activity.getResources().getDrawable(((Integer) ((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("icon")).intValue()));
+      holder.iconView.setImageDrawable(this.activity.getResources().getDrawable(((Integer) ((HashMap)Tadka_All_ContactsActivity.contacts.get(position)).get("icon")).intValue()));
       // A missing key gives null and throws, leaving the rest of this row unbound.
-      call_logs_view.nameView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("name").toString());
+      holder.nameView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(position)).get("name").toString());
       // The secondary line and call-type icon are not used for contacts.
-      call_logs_view.secondaryView.setVisibility(View.GONE);
-      call_logs_view.callTypeView.setVisibility(View.GONE);
-      call_logs_view.stateView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("state").toString());
-      call_logs_view.numberView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("no").toString());
-      call_logs_view.operatorView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(paramInt)).get("operator").toString());
+      holder.secondaryView.setVisibility(View.GONE);
+      holder.callTypeView.setVisibility(View.GONE);
+      holder.stateView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(position)).get("state").toString());
+      holder.numberView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(position)).get("no").toString());
+      holder.operatorView.setText(((HashMap)Tadka_All_ContactsActivity.contacts.get(position)).get("operator").toString());
     }
     catch (Exception localException)
     {
     }
-    return paramView;
+    return convertView;
   }
 }

@@ -11,14 +11,14 @@ class ContactLongClickListener
 {
   final Tadka_All_ContactsActivity activity;
 
-  ContactLongClickListener(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity)
+  ContactLongClickListener(Tadka_All_ContactsActivity activity)
   {
-    this.activity = paramTadka_All_ContactsActivity;
+    this.activity = activity;
   }
   
-  public boolean onItemLongClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
   {
-    Tadka_All_ContactsActivity.selectedPosition = paramInt;
+    Tadka_All_ContactsActivity.selectedPosition = position;
     // Returning false leaves the long press unconsumed, so other handlers still see it.
     return false;
   }

@@ -7,28 +7,28 @@ import android.view.View;
  * Asks for confirmation before deleting the blocked entry at this row position.
  */
 class DeleteBlockClickListener implements View.OnClickListener {
-	DeleteBlockClickListener(BlockedNumbersAdapter adp, int i) {
-		position = i;
-		adapter = adp;
+	DeleteBlockClickListener(BlockedNumbersAdapter adapter, int position) {
+		this.position = position;
+		this.adapter = adapter;
 	}
 
 	private final int position;
 	final BlockedNumbersAdapter adapter;
 
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		try {
-			AlertDialog.Builder localBuilder = new AlertDialog.Builder(
+			AlertDialog.Builder builder = new AlertDialog.Builder(
 					this.adapter.fragment.r());
-			localBuilder.setTitle("Delete");
-			localBuilder.setMessage("Do you want to delete block contact?");
+			builder.setTitle("Delete");
+			builder.setMessage("Do you want to delete block contact?");
 			// The position is passed on so the confirm handler can find the row's id in the
 			// cursor.
-			localBuilder.setPositiveButton("ok",
+			builder.setPositiveButton("ok",
 					new DeleteConfirmListener(this, this.position));
-			localBuilder.setNegativeButton("cancel", new DeleteCancelListener(
+			builder.setNegativeButton("cancel", new DeleteCancelListener(
 					this));
-			localBuilder.create().show();
+			builder.create().show();
 			return;
 		} catch (Exception localException) {
 		}

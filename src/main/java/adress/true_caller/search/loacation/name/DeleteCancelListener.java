@@ -6,12 +6,12 @@ import android.content.DialogInterface;
  * The cancel button of the delete prompt; the dialog closes and nothing is removed.
  */
 class DeleteCancelListener implements DialogInterface.OnClickListener {
-	DeleteCancelListener(DeleteBlockClickListener paramDeleteBlockClickListener) {
-		this.listener = paramDeleteBlockClickListener;
+	DeleteCancelListener(DeleteBlockClickListener listener) {
+		this.listener = listener;
 	}
 
 	final DeleteBlockClickListener listener;
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 	}
 
 }

@@ -7,16 +7,16 @@ import android.widget.Toast;
  * Deletes the confirmed entry by the id in column 0 at its row position, then reloads the list.
  */
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
-	DeleteConfirmListener(DeleteBlockClickListener paramDeleteBlockClickListener,
-			int paramInt) {
-		this.listener = paramDeleteBlockClickListener;
-		this.position = paramInt;
+	DeleteConfirmListener(DeleteBlockClickListener listener,
+			int position) {
+		this.listener = listener;
+		this.position = position;
 	}
 
 	final DeleteBlockClickListener listener;
 	private final int position;
 	
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		try {
 			// The position is read against the current cursor; if the list changed since the row
 			// was drawn, it may point at another entry.

@@ -12,9 +12,9 @@ class InterstitialAdListener
 {
   final Tadka_All_ContactsActivity activity;
 
-  InterstitialAdListener(Tadka_All_ContactsActivity paramTadka_All_ContactsActivity)
+  InterstitialAdListener(Tadka_All_ContactsActivity activity)
   {
-    this.activity = paramTadka_All_ContactsActivity;
+    this.activity = activity;
   }
   
   public void a()
@@ -25,7 +25,7 @@ class InterstitialAdListener
   /**
    * A failed load does nothing; ContactClickListener then opens the screen directly.
    */
-  public void onAdFailedToLoad(int paramInt)
+  public void onAdFailedToLoad(int errorCode)
   {
   }
 }

@@ -11,30 +11,30 @@ class SaveBlockClickListener implements View.OnClickListener {
 	final AddBlockClickListener listener;
 	private final Dialog dialog;
 
-	SaveBlockClickListener(AddBlockClickListener paramAddBlockClickListener,
-			Dialog paramDialog) {
-		this.listener = paramAddBlockClickListener;
-		this.dialog = paramDialog;
+	SaveBlockClickListener(AddBlockClickListener listener,
+			Dialog dialog) {
+		this.listener = listener;
+		this.dialog = dialog;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		try {
-			String str1 = this.listener.fragment.nameInput.getText()
+			String name = this.listener.fragment.nameInput.getText()
 					.toString().trim();
-			String str2 = this.listener.fragment.numberInput
+			String number = this.listener.fragment.numberInput
 					.getText().toString().trim();
 			// The name is checked first, so with both empty only the name error is shown.
-			if ((str1 != null) && (str1.length() > 0)) {
-				if ((str2 != null) && (str2.length() > 0)) {
+			if ((name != null) && (name.length() > 0)) {
+				if ((number != null) && (number.length() > 0)) {
 					// The length is counted after trimming, so an input with 9 characters fails
 					// and one with 10 passes.
-					if ((str2.length() > 0) && (str2.length() < 10)) {
+					if ((number.length() > 0) && (number.length() < 10)) {
 						this.listener.fragment.numberInput
 								.setError("Enter atleast 10 digits");
 						return;
 					}
 					this.listener.fragment.dbHelper
-							.insertBlockedNumber(str1, str2);
+							.insertBlockedNumber(name, number);
 					Toast.makeText(this.listener.fragment.r(),
 							"saved successfulluy", Toast.LENGTH_SHORT).show();
 					this.dialog.dismiss();

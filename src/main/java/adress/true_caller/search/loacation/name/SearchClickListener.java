@@ -13,38 +13,38 @@ class SearchClickListener
 {
   final StdCodeFragment fragment;
 
-  SearchClickListener(StdCodeFragment paramStdCodeFragment)
+  SearchClickListener(StdCodeFragment fragment)
   {
-    this.fragment = paramStdCodeFragment;
+    this.fragment = fragment;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
       // A result from an earlier search is hidden before the new lookup.
       this.fragment.resultLayout.setVisibility(View.GONE);
       this.fragment.attemptCount++;
-      String str = this.fragment.stdCodeInput.getText().toString().trim();
+      String code = this.fragment.stdCodeInput.getText().toString().trim();
       // The input is trimmed first, so a code made only of spaces counts as empty.
-      if (str.length() <= 0)
+      if (code.length() <= 0)
       {
         this.fragment.showError(true, "Enter any STD code.");
         return;
       }
       // A new database helper is made on every click, replacing the one built in onCreateView.
       this.fragment.dbHelper = new StdCodeDatabase(this.fragment.appContext);
-      this.fragment.searchResults = this.fragment.dbHelper.findByStdCode(str);
+      this.fragment.searchResults = this.fragment.dbHelper.findByStdCode(code);
       if (this.fragment.searchResults.size() > 0)
       {
-        Iterator localIterator = this.fragment.searchResults.iterator();
+        Iterator iterator = this.fragment.searchResults.iterator();
         // Each match overwrites the same two views, so with several matches only the last city
         // stays shown.
-        while (localIterator.hasNext())
+        while (iterator.hasNext())
         {
-          StdCodeInfo localStdCodeInfo = (StdCodeInfo)localIterator.next();
-          this.fragment.cityView.setText(localStdCodeInfo.getCityName());
-          this.fragment.stdCodeView.setText(str);
+          StdCodeInfo info = (StdCodeInfo)iterator.next();
+          this.fragment.cityView.setText(info.getCityName());
+          this.fragment.stdCodeView.setText(code);
           this.fragment.resultLayout.setVisibility(View.VISIBLE);
         }
         return;

@@ -20,23 +20,23 @@ public class StdCodeInfo
   /**
    * Sets only the city and operator code; the other fields stay null or 0.
    */
-  public StdCodeInfo(String paramString1, int paramInt)
+  public StdCodeInfo(String cityName, int operatorCode)
   {
-    this.cityName = paramString1;
-    this.operatorCode = paramInt;
+    this.cityName = cityName;
+    this.operatorCode = operatorCode;
   }
   
   /**
    * The arguments are in the order record id, state, city, operator code, operator name, number.
    */
-  public StdCodeInfo(int paramInt1, String paramString1, String paramString2, int paramInt2, String paramString3, String paramString4)
+  public StdCodeInfo(int recordId, String stateName, String cityName, int operatorCode, String operatorName, String number)
   {
-    this.recordId = paramInt1;
-    this.stateName = paramString1;
-    this.cityName = paramString2;
-    this.operatorCode = paramInt2;
-    this.operatorName = paramString3;
-    this.number = paramString4;
+    this.recordId = recordId;
+    this.stateName = stateName;
+    this.cityName = cityName;
+    this.operatorCode = operatorCode;
+    this.operatorName = operatorName;
+    this.number = number;
   }
   
   public int getOperatorCode()
@@ -44,14 +44,14 @@ public class StdCodeInfo
     return this.operatorCode;
   }
   
-  public void setOperatorCode(int paramInt)
+  public void setOperatorCode(int operatorCode)
   {
-    this.operatorCode = paramInt;
+    this.operatorCode = operatorCode;
   }
   
-  public void setNumber(String paramString)
+  public void setNumber(String number)
   {
-    this.number = paramString;
+    this.number = number;
   }
   
   public String getNumber()
@@ -59,14 +59,14 @@ public class StdCodeInfo
     return this.number;
   }
   
-  public void setRecordId(int paramInt)
+  public void setRecordId(int recordId)
   {
-    this.recordId = paramInt;
+    this.recordId = recordId;
   }
   
-  public void setOperatorName(String paramString)
+  public void setOperatorName(String operatorName)
   {
-    this.operatorName = paramString;
+    this.operatorName = operatorName;
   }
   
   public String getOperatorName()
@@ -74,9 +74,9 @@ public class StdCodeInfo
     return this.operatorName;
   }
   
-  public void setStateName(String paramString)
+  public void setStateName(String stateName)
   {
-    this.stateName = paramString;
+    this.stateName = stateName;
   }
   
   public int getRecordId()
@@ -84,9 +84,9 @@ public class StdCodeInfo
     return this.recordId;
   }
   
-  public void setCityName(String paramString)
+  public void setCityName(String cityName)
   {
-    this.cityName = paramString;
+    this.cityName = cityName;
   }
   
   public String getStateName()
