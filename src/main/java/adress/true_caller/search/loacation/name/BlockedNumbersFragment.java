@@ -113,11 +113,10 @@ public class BlockedNumbersFragment
   public void onActivityResult(int request, int resultCode, Intent data)
   {
 	super.onActivityResult(request, resultCode, data);
-    int i = this.requestCode;
     try
     {
       // Cancelled picks are ignored.
-      if ((request == i) && (resultCode == Activity.RESULT_OK))
+      if ((request == this.requestCode) && (resultCode == Activity.RESULT_OK))
       {
         // The picked contact's data URI must expose the display_name and data1 columns.
         Cursor contactCursor = r().getContentResolver().query(data.getData(), null, null, null, null);

@@ -94,12 +94,10 @@ public class CallDatabase {
 	 * the cursor.
 	 */
 	Cursor getBlockedNumbers() {
-		Cursor c = database.query(BLOCK_TABLE, new String[]{ROW_ID, PERSON_NAME, MOBILE_NUMBER}, null, null, null, null,null);
-		return c;
+		return database.query(BLOCK_TABLE, new String[]{ROW_ID, PERSON_NAME, MOBILE_NUMBER}, null, null, null, null,null);
 	}
 	 Cursor getCallLogs() {
-		Cursor c = database.query(CALL_LOG_TABLE, new String[]{CONTACT_NAME, CONTACT_NUMBER, TIME}, null, null, null, null,null);
-		return c;
+		return database.query(CALL_LOG_TABLE, new String[]{CONTACT_NAME, CONTACT_NUMBER, TIME}, null, null, null, null,null);
 	}
 	
 

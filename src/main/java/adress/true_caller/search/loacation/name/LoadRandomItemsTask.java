@@ -35,10 +35,8 @@ class LoadRandomItemsTask extends AsyncTask<Void, Void, Void> {
 				// the picks are indexes 2, 4 and 0.
 				for (int i = 0; i < count;) {
 					int v = r.nextInt(activity.items.size());
-					if ( activity.randomIndexes.contains(v)) {
-						if ( activity.randomIndexes.contains(v))
-							continue;
-					}
+					if ( activity.randomIndexes.contains(v))
+						continue;
 					 activity.randomIndexes.add(v);
 					final HomeItem item = (HomeItem) activity.items.get(v);
 					 activity.randomItems.add(item);

@@ -127,8 +127,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 			googleMap.n().h(true);
 			googleMap.n().f(true);
 
-			LatLng coordinate = null;
-			coordinate = new LatLng(latitude, longitude);
+			LatLng coordinate = new LatLng(latitude, longitude);
 			googleMap.f();
 
 			MarkerOptions markerOptions = new MarkerOptions();

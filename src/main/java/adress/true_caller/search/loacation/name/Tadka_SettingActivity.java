@@ -95,9 +95,8 @@ public class Tadka_SettingActivity extends ActionBarActivity {
 			outgoingSwitch.setChecked(outgoingChecked);
 
 			SpinnerAdapterFactory positionTypeAdapter = new SpinnerAdapterFactory();
-			SpinnerAdapterFactory tempAdapter = positionTypeAdapter;
 
-			positionSpinner.setAdapter(tempAdapter.createAdapter(positions,
+			positionSpinner.setAdapter(positionTypeAdapter.createAdapter(positions,
 					getApplicationContext()));
 			positionSpinner
 					.setOnItemSelectedListener(new PositionSelectionListener(this));

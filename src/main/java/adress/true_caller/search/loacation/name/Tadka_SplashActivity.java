@@ -80,8 +80,7 @@ public class Tadka_SplashActivity extends Activity {
 
 		} catch (Exception e) {
 			// If getAssets fails, assets stays null and the open below throws into the next catch.
-			final String TAG = "Exception";
-			Log.e(TAG, e.getMessage());
+			Log.e("Exception", e.getMessage());
 		}
 
 		try {
@@ -180,7 +179,6 @@ public class Tadka_SplashActivity extends Activity {
 		}
 
 		try {
-			getBaseContext();
 			appPrefs = getBaseContext().getSharedPreferences("myPrefs",
 					android.content.Context.MODE_PRIVATE);
 
@@ -222,13 +220,11 @@ public class Tadka_SplashActivity extends Activity {
 					dataLoader.execute();
 
 				} catch (Exception e) {
-					e.toString();
 				}
 
 			}
 
 		} catch (Exception e) {
-			e.toString();
 		}
 
     }
